@@ -1,0 +1,14 @@
+// Stand-in for the Bukkit API of Minecraft 1.12, not the real one: only what the plugin and the console use.
+package org.bukkit.command;
+
+public class Command {
+	private final String name;
+
+	public Command(String name) {
+		this.name = name;
+	}
+
+	public String getName() {
+		return name;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Bukkit API of Minecraft 1.12, not the real one: only what the plugin and the console use.
+package org.bukkit.entity;
+
+public abstract class HumanEntity {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Bukkit API of Minecraft 1.12, not the real one: only what the plugin and the console use.
+package org.bukkit.inventory;
+
+public class PlayerInventory extends Inventory {
+	public PlayerInventory() {
+		super(36, "Inventory");
+	}
+}
