@@ -20,7 +20,9 @@ public final class Console {
 			"hold <player> <slot>                     holds that slot of their own inventory",
 			"interact <player> <action>               clicks with the held item: RIGHT_CLICK_AIR, LEFT_CLICK_BLOCK, ...",
 			"command <player> <name> [args ...]       types /<name>",
+			"console <name> [args ...]                types /<name> at the server console",
 			"click <player> <slot>                    clicks that slot of the menu they have open, else of their own inventory",
+			"own <player> <slot>                      clicks that slot of their own inventory, below the menu if one is open",
 			"move <player> <x> <y> <z>                moves there",
 			"inventory <player>                       lists their own items by slot");
 
@@ -56,8 +58,15 @@ public final class Console {
 			server.interact(player(server, words[1]), Action.valueOf(words[2]));
 		} else if (words[0].equals("command") && words.length >= 3) {
 			server.command(player(server, words[1]), words[2], Arrays.copyOfRange(words, 3, words.length));
+		} else if (words[0].equals("console") && words.length >= 2) {
+			server.command(message -> System.out.println("Console gets message: " + message), words[1],
+					Arrays.copyOfRange(words, 2, words.length));
 		} else if (words[0].equals("click") && words.length == 3) {
 			if (server.click(player(server, words[1]), Integer.parseInt(words[2]))) {
+				System.out.println(words[1] + "'s click is cancelled");
+			}
+		} else if (words[0].equals("own") && words.length == 3) {
+			if (server.clickOwn(player(server, words[1]), Integer.parseInt(words[2]))) {
 				System.out.println(words[1] + "'s click is cancelled");
 			}
 		} else if (words[0].equals("move") && words.length == 5) {

@@ -9,7 +9,10 @@ import java.util.Collection;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.logging.Level;
+import java.util.logging.Logger;
 
+import org.bukkit.command.CommandSender;
 import org.bukkit.command.PluginCommand;
 import org.bukkit.configuration.file.FileConfiguration;
 import org.bukkit.entity.Player;
@@ -18,6 +21,7 @@ import org.bukkit.event.inventory.InventoryClickEvent;
 import org.bukkit.event.player.PlayerInteractEvent;
 import org.bukkit.event.player.PlayerJoinEvent;
 import org.bukkit.event.player.PlayerMoveEvent;
+import org.bukkit.inventory.Inventory;
 import org.bukkit.inventory.ItemStack;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
@@ -80,20 +84,37 @@ public class Server {
 		pluginManager.callEvent(new PlayerInteractEvent(player, action, item.getType() == Material.AIR ? null : item));
 	}
 
-	/** The player types /name args. */
-	public void command(Player player, String name, String... args) {
+	/** The sender, a player or the server console, types /name args. */
+	public void command(CommandSender sender, String name, String... args) {
 		PluginCommand command = commands.get(name.toLowerCase());
 		if (command == null) {
-			player.sendMessage("Unknown command. Type \"/help\" for help.");
+			sender.sendMessage("Unknown command. Type \"/help\" for help.");
 		} else {
-			command.execute(player, name, args);
+			try {
+				command.execute(sender, name, args);
+			} catch (RuntimeException e) {
+				Logger.getLogger("Server").log(Level.SEVERE, "Unhandled exception executing command '" + name + "'", e);
+				sender.sendMessage("An internal error occurred while attempting to perform this command");
+			}
 		}
 	}
 
 	/** The player clicks a slot of the menu they have open, else of their own inventory; true when cancelled. */
 	public boolean click(Player player, int slot) {
-		InventoryClickEvent event = new InventoryClickEvent(player,
-				player.getOpenMenu() != null ? player.getOpenMenu() : player.getInventory(), slot);
+		return player.getOpenMenu() != null ? click(player, player.getOpenMenu(), slot, slot) : clickOwn(player, slot);
+	}
+
+	/** The player clicks a slot of their own inventory, below the menu when one is open; true when cancelled. */
+	public boolean clickOwn(Player player, int slot) {
+		Inventory menu = player.getOpenMenu();
+		// In the view the hotbar (slots 0-8) comes after the other 27 slots; without a menu, crafting and armour
+		// take the first 9 raw slots.
+		int rawSlot = (menu != null ? menu.getSize() : 9) + (slot < 9 ? slot + 27 : slot - 9);
+		return click(player, menu != null ? menu : player.getInventory(), slot, rawSlot);
+	}
+
+	private boolean click(Player player, Inventory top, int slot, int rawSlot) {
+		InventoryClickEvent event = new InventoryClickEvent(player, top, slot, rawSlot);
 		pluginManager.callEvent(event);
 		return event.isCancelled();
 	}

@@ -19,6 +19,11 @@ import org.bukkit.inventory.meta.SkullMeta;
 public class Command implements CommandExecutor {
 
 	public boolean onCommand(CommandSender sender, org.bukkit.command.Command cmd, String label, String[] args) {
+		// The menu is an inventory, so only a player can have it; the console and command blocks get a message.
+		if(!(sender instanceof Player)){
+			sender.sendMessage(ChatColor.RED + "§l[Particles] "+ChatColor.RED + "Only players can use this command");
+			return true;
+		}
 		Player player = (Player) sender;
 		// The permission is checked before the command name, so a player without it gets the
 		// denial message whatever command was routed here.
@@ -139,7 +144,7 @@ public class Command implements CommandExecutor {
 		}else{
 			player.sendMessage(ChatColor.RED + "§l[Particles] "+ChatColor.RED + "You don\'t have permission to use this command");
 		}
-		return false;
+		return true;
 	}
 
 }

@@ -46,9 +46,10 @@ public class Main extends JavaPlugin implements Listener{
 		Player player = e.getPlayer();
 		Inventory inv = player.getInventory();
 		// The world name must match the config value exactly, including case. Players who join any
-		// other world get no item.
-		if(player.getWorld().getName().equals(getConfig().getString("Enabled World"))){
-		ItemStack item = new ItemStack(Material.getMaterial(getConfig().getString("Item")));
+		// other world get no item, and neither does anyone while "Item" names no material.
+		Material material = Material.getMaterial(getConfig().getString("Item"));
+		if(material != null && player.getWorld().getName().equals(getConfig().getString("Enabled World"))){
+		ItemStack item = new ItemStack(material);
 		ItemMeta meta = item.getItemMeta();
 		// This exact coloured name is how onlick4 recognises the item, so the two strings must
 		// stay the same.

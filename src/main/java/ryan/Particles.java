@@ -63,9 +63,9 @@ public class Particles implements Listener {
 		// The menu is recognised only by this exact title, colour codes included. Every handler
 		// here leaves an inventory with any other title alone.
 		if (e.getInventory().getTitle().equals(ChatColor.RED + "§lParticles")) {
-			// getSlot is the index within whichever inventory was clicked. Slot 11 of the player's
-			// own inventory below the open menu therefore also lands here.
-			if (e.getSlot() == 11) {
+			// getRawSlot counts the menu's 45 slots first, so a click in the player's own inventory
+			// below the open menu never matches a menu slot.
+			if (e.getRawSlot() == 11) {
 				// Cancelling keeps the clicked item from being moved out of the menu. A player
 				// without the permission gets only this: the click is cancelled and no message is
 				// sent.
@@ -104,7 +104,7 @@ public class Particles implements Listener {
 	public void onclick1(InventoryClickEvent e) {
 		Player p = (Player) e.getWhoClicked();
 		if (e.getInventory().getTitle().equals(ChatColor.RED + "§lParticles")) {
-			if (e.getSlot() == 12) {
+			if (e.getRawSlot() == 12) {
 				e.setCancelled(true);
 				if (p.hasPermission("Particles.Happy_Villigar")) {
 					e.setCancelled(true);
@@ -135,7 +135,7 @@ public class Particles implements Listener {
 	public void onclick2(InventoryClickEvent e) {
 		Player p = (Player) e.getWhoClicked();
 		if (e.getInventory().getTitle().equals(ChatColor.RED + "§lParticles")) {
-			if (e.getSlot() == 13) {
+			if (e.getRawSlot() == 13) {
 				e.setCancelled(true);
 				if (p.hasPermission("Particles.Flame")) {
 					e.setCancelled(true);
@@ -166,7 +166,7 @@ public class Particles implements Listener {
 	public void onclick3(InventoryClickEvent e) {
 		Player p = (Player) e.getWhoClicked();
 		if (e.getInventory().getTitle().equals(ChatColor.RED + "§lParticles")) {
-			if (e.getSlot() == 14) {
+			if (e.getRawSlot() == 14) {
 				e.setCancelled(true);
 				if (p.hasPermission("Particles.Cloud")) {
 					e.setCancelled(true);
@@ -197,7 +197,7 @@ public class Particles implements Listener {
 	public void onclick4(InventoryClickEvent e) {
 		Player p = (Player) e.getWhoClicked();
 		if (e.getInventory().getTitle().equals(ChatColor.RED + "§lParticles")) {
-			if (e.getSlot() == 15) {
+			if (e.getRawSlot() == 15) {
 				e.setCancelled(true);
 				if (p.hasPermission("Particles.Angry_Villigar")) {
 					e.setCancelled(true);
@@ -231,7 +231,7 @@ public class Particles implements Listener {
 			// The second row starts nine slots after the first (11 + 9 = 20), and the third after
 			// it (20 + 9 = 29), so the toggles line up in columns of a nine-wide menu. Slot 40 is
 			// 31 + 9, under the middle column.
-			if (e.getSlot() == 20) {
+			if (e.getRawSlot() == 20) {
 				e.setCancelled(true);
 				if (p.hasPermission("Particles.Magic")) {
 					e.setCancelled(true);
@@ -262,7 +262,7 @@ public class Particles implements Listener {
 	public void onclick6(InventoryClickEvent e) {
 		Player p = (Player) e.getWhoClicked();
 		if (e.getInventory().getTitle().equals(ChatColor.RED + "§lParticles")) {
-			if (e.getSlot() == 21) {
+			if (e.getRawSlot() == 21) {
 				e.setCancelled(true);
 				if (p.hasPermission("Particles.Water")) {
 					e.setCancelled(true);
@@ -293,7 +293,7 @@ public class Particles implements Listener {
 	public void onclick7(InventoryClickEvent e) {
 		Player p = (Player) e.getWhoClicked();
 		if (e.getInventory().getTitle().equals(ChatColor.RED + "§lParticles")) {
-			if (e.getSlot() == 22) {
+			if (e.getRawSlot() == 22) {
 				e.setCancelled(true);
 				if (p.hasPermission("Particles.Redstone")) {
 					e.setCancelled(true);
@@ -324,7 +324,7 @@ public class Particles implements Listener {
 	public void onclick8(InventoryClickEvent e) {
 		Player p = (Player) e.getWhoClicked();
 		if (e.getInventory().getTitle().equals(ChatColor.RED + "§lParticles")) {
-			if (e.getSlot() == 23) {
+			if (e.getRawSlot() == 23) {
 				e.setCancelled(true);
 				if (p.hasPermission("Particles.Color")) {
 					e.setCancelled(true);
@@ -355,7 +355,7 @@ public class Particles implements Listener {
 	public void onclick9(InventoryClickEvent e) {
 		Player p = (Player) e.getWhoClicked();
 		if (e.getInventory().getTitle().equals(ChatColor.RED + "§lParticles")) {
-			if (e.getSlot() == 24) {
+			if (e.getRawSlot() == 24) {
 				e.setCancelled(true);
 				if (p.hasPermission("Particles.FireWork")) {
 					e.setCancelled(true);
@@ -386,7 +386,7 @@ public class Particles implements Listener {
 	public void onclick10(InventoryClickEvent e) {
 		Player p = (Player) e.getWhoClicked();
 		if (e.getInventory().getTitle().equals(ChatColor.RED + "§lParticles")) {
-			if (e.getSlot() == 29) {
+			if (e.getRawSlot() == 29) {
 				e.setCancelled(true);
 				if (p.hasPermission("Particles.Barrier")) {
 					e.setCancelled(true);
@@ -417,7 +417,7 @@ public class Particles implements Listener {
 	public void onclick11(InventoryClickEvent e) {
 		Player p = (Player) e.getWhoClicked();
 		if (e.getInventory().getTitle().equals(ChatColor.RED + "§lParticles")) {
-			if (e.getSlot() == 30) {
+			if (e.getRawSlot() == 30) {
 				e.setCancelled(true);
 				if (p.hasPermission("Particles.Explosion")) {
 					e.setCancelled(true);
@@ -448,7 +448,7 @@ public class Particles implements Listener {
 	public void onclick12(InventoryClickEvent e) {
 		Player p = (Player) e.getWhoClicked();
 		if (e.getInventory().getTitle().equals(ChatColor.RED + "§lParticles")) {
-			if (e.getSlot() == 31) {
+			if (e.getRawSlot() == 31) {
 				e.setCancelled(true);
 				if (p.hasPermission("Particles.Dust")) {
 					e.setCancelled(true);
@@ -479,7 +479,7 @@ public class Particles implements Listener {
 	public void onclick13(InventoryClickEvent e) {
 		Player p = (Player) e.getWhoClicked();
 		if (e.getInventory().getTitle().equals(ChatColor.RED + "§lParticles")) {
-			if (e.getSlot() == 32) {
+			if (e.getRawSlot() == 32) {
 				e.setCancelled(true);
 				if (p.hasPermission("Particles.Mob")) {
 					e.setCancelled(true);
@@ -510,7 +510,7 @@ public class Particles implements Listener {
 	public void onclick14(InventoryClickEvent e) {
 		Player p = (Player) e.getWhoClicked();
 		if (e.getInventory().getTitle().equals(ChatColor.RED + "§lParticles")) {
-			if (e.getSlot() == 33) {
+			if (e.getRawSlot() == 33) {
 				e.setCancelled(true);
 				if (p.hasPermission("Particles.Ender")) {
 					e.setCancelled(true);
@@ -541,7 +541,7 @@ public class Particles implements Listener {
 	public void onclick15(InventoryClickEvent e) {
 		Player p = (Player) e.getWhoClicked();
 		if (e.getInventory().getTitle().equals(ChatColor.RED + "§lParticles")) {
-			if (e.getSlot() == 40) {
+			if (e.getRawSlot() == 40) {
 				e.setCancelled(true);
 				// This clears every list without any permission check. Removing a UUID that is not
 				// in a list changes nothing, so it may run for a player with no effects. Unlike

@@ -127,6 +127,9 @@ public class ParticlesPluginTest {
 		server.command(alex, "particles");
 		assertNull(alex.getOpenMenu());
 		assertTrue(got(alex, "You don't have permission to use this command"));
+		List<String> console = new ArrayList<>();
+		server.command(console::add, "Particles");
+		assertEquals(Arrays.asList("\u00a7c\u00a7l[Particles] \u00a7cOnly players can use this command"), console);
 	}
 
 	@Test

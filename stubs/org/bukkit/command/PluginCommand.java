@@ -17,7 +17,12 @@ public class PluginCommand extends Command {
 		this.executor = executor;
 	}
 
+	/** Runs the executor; when it returns false, the sender gets the usage, which is /name by default. */
 	public boolean execute(CommandSender sender, String label, String[] args) {
-		return executor != null && executor.onCommand(sender, this, label, args);
+		boolean success = executor != null && executor.onCommand(sender, this, label, args);
+		if (!success) {
+			sender.sendMessage("/" + getName());
+		}
+		return success;
 	}
 }

@@ -9,12 +9,14 @@ public class InventoryClickEvent extends Event {
 	private final HumanEntity whoClicked;
 	private final Inventory inventory;
 	private final int slot;
+	private final int rawSlot;
 	private boolean cancelled;
 
-	public InventoryClickEvent(HumanEntity whoClicked, Inventory inventory, int slot) {
+	public InventoryClickEvent(HumanEntity whoClicked, Inventory inventory, int slot, int rawSlot) {
 		this.whoClicked = whoClicked;
 		this.inventory = inventory;
 		this.slot = slot;
+		this.rawSlot = rawSlot;
 	}
 
 	public HumanEntity getWhoClicked() {
@@ -25,8 +27,14 @@ public class InventoryClickEvent extends Event {
 		return inventory;
 	}
 
+	/** The index within the clicked inventory. */
 	public int getSlot() {
 		return slot;
+	}
+
+	/** The index within the whole view: the top inventory's slots first, then the player's own. */
+	public int getRawSlot() {
+		return rawSlot;
 	}
 
 	public boolean isCancelled() {
