@@ -42,7 +42,7 @@ public class Main extends JavaPlugin implements Listener{
 
 //giving the particles item to the player on join in the enabled world
 	@EventHandler
-	public void onJoin1(PlayerJoinEvent e){//on player join the server
+	public void onJoin(PlayerJoinEvent e){//on player join the server
 		Player player = e.getPlayer();
 		Inventory inv = player.getInventory();
 		// The world name must match the config value exactly, including case. Players who join any
@@ -51,7 +51,7 @@ public class Main extends JavaPlugin implements Listener{
 		if(material != null && player.getWorld().getName().equals(getConfig().getString("Enabled World"))){
 		ItemStack item = new ItemStack(material);
 		ItemMeta meta = item.getItemMeta();
-		// This exact coloured name is how onlick4 recognises the item, so the two strings must
+		// This exact coloured name is how onInteract recognises the item, so the two strings must
 		// stay the same.
 		meta.setDisplayName(ChatColor.RED + "§lParticles");
 		item.setItemMeta(meta);
@@ -65,7 +65,7 @@ public class Main extends JavaPlugin implements Listener{
 	}
 	//particles menu
 	@EventHandler
-	public void onlick4(PlayerInteractEvent e){//on player interaction
+	public void onInteract(PlayerInteractEvent e){//on player interaction
 		Player player = e.getPlayer();
 		// Items with no meta have no display name, so they are filtered out before the name
 		// comparison.
