@@ -28,11 +28,7 @@ public class Particles implements Listener {
 	ArrayList<UUID> flame = new ArrayList<>();
 	ArrayList<UUID> cloud = new ArrayList<>();
 	ArrayList<UUID> angry = new ArrayList<>();
-	/**
-	 * lol is toggled by slot 20 under the Particles.Magic permission and drives the magic
-	 * particles.
-	 */
-	ArrayList<UUID> lol = new ArrayList<>();
+	ArrayList<UUID> magic = new ArrayList<>();
 	ArrayList<UUID> water = new ArrayList<>();
 	ArrayList<UUID> redstone = new ArrayList<>();
 	ArrayList<UUID> color = new ArrayList<>();
@@ -235,16 +231,16 @@ public class Particles implements Listener {
 				e.setCancelled(true);
 				if (p.hasPermission("Particles.Magic")) {
 					e.setCancelled(true);
-					if (lol.contains(p.getUniqueId())) {
+					if (magic.contains(p.getUniqueId())) {
 						e.setCancelled(true);
-		                lol.remove(p.getUniqueId());
+		                magic.remove(p.getUniqueId());
 		                p.sendMessage(ChatColor.RED + "§l[Particles] " + ChatColor.RED + "You have now disabled the magic particles");
 		                p.closeInventory();
 		            } else {
 		            	e.setCancelled(true);
 		                if (p.hasPermission("Particles.Magic")) {
-		                    if (!lol.contains(p.getUniqueId())) {
-		                        lol.add(p.getUniqueId());
+		                    if (!magic.contains(p.getUniqueId())) {
+		                        magic.add(p.getUniqueId());
 		                        p.sendMessage(ChatColor.RED + "§l[Particles] " + ChatColor.RED + "You have now the magic particles");
 		                        p.closeInventory();
 		                    } else {
@@ -551,7 +547,7 @@ public class Particles implements Listener {
 				flame.remove(p.getUniqueId());
 				cloud.remove(p.getUniqueId());
 				angry.remove(p.getUniqueId());
-		        lol.remove(p.getUniqueId());
+		        magic.remove(p.getUniqueId());
 		        water.remove(p.getUniqueId());
 		        redstone.remove(p.getUniqueId());
 		        color.remove(p.getUniqueId());
@@ -624,7 +620,7 @@ public class Particles implements Listener {
 	@EventHandler
 	public void onmove5(PlayerMoveEvent e) {
 		Player p = e.getPlayer();
-		if (lol.contains(p.getUniqueId())) {
+		if (magic.contains(p.getUniqueId())) {
 			ParticleEffect.CRIT_MAGIC.display(1, 1,	1, 0, 10, p.getLocation().add(0, 3, 0), 30);
 		}
 	}
