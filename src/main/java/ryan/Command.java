@@ -75,11 +75,11 @@ public class Command implements CommandExecutor {
 		redstoneMeta.setDisplayName(ChatColor.RED + "§lRedstone");
 		redstone.setItemMeta(redstoneMeta);
 		
-		ItemStack coals = new ItemStack(Material.YELLOW_FLOWER);
-		ItemMeta coalsMeta = coals.getItemMeta();
+		ItemStack colors = new ItemStack(Material.YELLOW_FLOWER);
+		ItemMeta colorsMeta = colors.getItemMeta();
 		// Each colour code clears bold, so every coloured part needs its own §l to stay bold.
-		coalsMeta.setDisplayName(ChatColor.YELLOW + "§lCo" + ChatColor.DARK_AQUA + "§llo" + ChatColor.GREEN + "§lrs");
-		coals.setItemMeta(coalsMeta);
+		colorsMeta.setDisplayName(ChatColor.YELLOW + "§lCo" + ChatColor.DARK_AQUA + "§llo" + ChatColor.GREEN + "§lrs");
+		colors.setItemMeta(colorsMeta);
 		
 		ItemStack fireWork = new ItemStack(Material.FIREWORK);
 		ItemMeta fireWorkMeta = fireWork.getItemMeta();
@@ -129,7 +129,7 @@ public class Command implements CommandExecutor {
 		inv.setItem(20, magic);
 		inv.setItem(21, water);
 		inv.setItem(22, redstone);
-		inv.setItem(23, coals);
+		inv.setItem(23, colors);
 		inv.setItem(24, fireWork);
 		inv.setItem(29, barrier);
 		inv.setItem(30, explosion);

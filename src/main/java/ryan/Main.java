@@ -123,10 +123,10 @@ public class Main extends JavaPlugin implements Listener{
 		redstoneMeta.setDisplayName(ChatColor.RED + "§lRedstone");
 		redstone.setItemMeta(redstoneMeta);
 		
-		ItemStack coals = new ItemStack(Material.YELLOW_FLOWER);
-		ItemMeta coalsMeta = coals.getItemMeta();
-		coalsMeta.setDisplayName(ChatColor.YELLOW + "§lCo" + ChatColor.DARK_AQUA + "§llo" + ChatColor.GREEN + "§lrs");
-		coals.setItemMeta(coalsMeta);
+		ItemStack colors = new ItemStack(Material.YELLOW_FLOWER);
+		ItemMeta colorsMeta = colors.getItemMeta();
+		colorsMeta.setDisplayName(ChatColor.YELLOW + "§lCo" + ChatColor.DARK_AQUA + "§llo" + ChatColor.GREEN + "§lrs");
+		colors.setItemMeta(colorsMeta);
 		
 		ItemStack fireWork = new ItemStack(Material.FIREWORK);
 		ItemMeta fireWorkMeta = fireWork.getItemMeta();
@@ -171,7 +171,7 @@ public class Main extends JavaPlugin implements Listener{
 		inv.setItem(20, magic);
 		inv.setItem(21, water);
 		inv.setItem(22, redstone);
-		inv.setItem(23, coals);
+		inv.setItem(23, colors);
 		inv.setItem(24, fireWork);
 		inv.setItem(29, barrier);
 		inv.setItem(30, explosion);
