@@ -142,7 +142,7 @@ public class Command implements CommandExecutor {
 		player.openInventory(inv);
 			}
 		}else{
-			player.sendMessage(ChatColor.RED + "§l[Particles] "+ChatColor.RED + "You don\'t have permission to use this command");
+			player.sendMessage(ChatColor.RED + "§l[Particles] "+ChatColor.RED + "You don't have permission to use this command");
 		}
 		return true;
 	}
