@@ -28,7 +28,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Runs the plugin in the stand-in server, loaded from plugin.yml, one test a job. */
+/** Runs the plugin in the stand-in server, loaded from plugin.yml, as an admin and players use it. */
 public class ParticlesPluginTest {
 	private static final String TITLE = "\u00a7c\u00a7lParticles";
 	private static final int[] MENU_SLOTS = {11, 12, 13, 14, 15, 20, 21, 22, 23, 24, 29, 30, 31, 32, 33, 40};
